@@ -10,7 +10,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
@@ -38,15 +40,18 @@ public final class Launcher {
 
     /** Runs every mod's "main" entrypoints, then those of the side, "client" or "server". */
     public static void start(String side) throws Exception {
+        List<JsonObject> mods = new ArrayList<>();
+        for (URL url : Collections.list(Launcher.class.getClassLoader().getResources("fabric.mod.json"))) {
+            mods.add(read(url.openStream()).getAsJsonObject("entrypoints"));
+        }
         for (String key : new String[] {"main", side}) {
             String method = key.equals("main") ? "onInitialize"
                     : key.equals("client") ? "onInitializeClient" : "onInitializeServer";
-            for (URL url : Collections.list(Launcher.class.getClassLoader().getResources("fabric.mod.json"))) {
-                JsonElement entrypoints = read(url.openStream()).get("entrypoints");
-                if (entrypoints == null || !entrypoints.getAsJsonObject().has(key)) {
+            for (JsonObject entrypoints : mods) {
+                if (entrypoints == null || !entrypoints.has(key)) {
                     continue;
                 }
-                for (JsonElement name : entrypoints.getAsJsonObject().getAsJsonArray(key)) {
+                for (JsonElement name : entrypoints.getAsJsonArray(key)) {
                     Class<?> type = Class.forName(name.getAsString());
                     type.getMethod(method).invoke(type.getConstructor().newInstance());
                 }
