@@ -12,6 +12,7 @@ import java.io.Reader;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.class_1761;
@@ -25,6 +26,8 @@ import net.minecraft.class_7923;
  * "server" ones (argument "server"), and shows every creative tab as the game would.
  */
 public final class Launcher {
+    /** Each namespace's en_us.json, read once as the game loads its languages. */
+    private static final Map<String, JsonObject> LANGS = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
         start(args.length > 0 ? args[0] : "client");
@@ -33,7 +36,8 @@ public final class Launcher {
             System.out.println("Creative tab " + tab.getKey() + " \"" + group.title().string()
                     + "\", icon " + idOf(group.icon().get()));
             for (class_1799 stack : group.entries()) {
-                System.out.println("  " + idOf(stack) + "  " + name(idOf(stack)));
+                class_2960 id = idOf(stack);
+                System.out.println("  " + id + "  " + name(id));
             }
         }
     }
@@ -62,8 +66,11 @@ public final class Launcher {
     /** The item's English name from its mod's en_us.json, or its translation key where that has none. */
     public static String name(class_2960 id) throws IOException {
         String key = "item." + id.namespace() + "." + id.path();
-        InputStream lang = Launcher.class.getResourceAsStream("/assets/" + id.namespace() + "/lang/en_us.json");
-        JsonElement name = lang == null ? null : read(lang).get(key);
+        if (!LANGS.containsKey(id.namespace())) {
+            InputStream lang = Launcher.class.getResourceAsStream("/assets/" + id.namespace() + "/lang/en_us.json");
+            LANGS.put(id.namespace(), lang == null ? new JsonObject() : read(lang));
+        }
+        JsonElement name = LANGS.get(id.namespace()).get(key);
         return name == null ? key : name.getAsString();
     }
 
