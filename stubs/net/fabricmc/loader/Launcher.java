@@ -78,7 +78,8 @@ public final class Launcher {
         return class_7923.field_41178.idOf(stack.item());
     }
 
-    private static JsonObject read(InputStream in) throws IOException {
+    /** Parses the stream as a JSON object and closes it. */
+    public static JsonObject read(InputStream in) throws IOException {
         try (Reader reader = new InputStreamReader(in, UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
